@@ -1,0 +1,6 @@
+// Stand-in for the service framework, which is not in this repo: only what the project uses.
+package com.renmeno.proobject.core;
+
+public @interface DataSource {
+	String name();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the service framework, which is not in this repo: only what the project uses.
+package com.renmeno.proobject.model.service;
+
+public interface ServiceObject<I, O> {
+
+	O service(I input) throws Throwable;
+}
