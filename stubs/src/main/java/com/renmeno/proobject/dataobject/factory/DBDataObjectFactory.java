@@ -50,11 +50,7 @@ public abstract class DBDataObjectFactory<T extends DataObject> {
 	 * Opens a new connection to the named data source.
 	 */
 	public static Connection getConnection(String dataSourceName) throws SQLException {
-		String url = settings().getProperty(dataSourceName + ".url");
-		if (url == null) {
-			throw new SQLException("unknown data source : " + dataSourceName);
-		}
-		return DriverManager.getConnection(url);
+		return DriverManager.getConnection(settings().getProperty(dataSourceName + ".url"));
 	}
 
 	private static Properties settings() {
