@@ -24,7 +24,6 @@ public class SampleBO implements BusinessObject {
 	 * @throws Throwable
 	 */
 	public void sampleMethod() throws Throwable {
-		new SampleDO();
 		// Replaced on every call, so factory values from an earlier call never carry over.
 		myDOF = new SampleDOF();
 		myDOF.setENAME(myDO.getENAME());
