@@ -236,20 +236,20 @@ public class SampleDOF extends DBDataObjectFactory<SampleDO> {
 		}
 	}
 
-	public void onPrepareFullQuery(PreparedStatement ps, DataObject given__) {
+	public void onPrepareFullQuery(PreparedStatement ps, DataObject given) {
 		if(useFullQuery) {
 			// Matched by SQL text, so any other statement gets no parameters bound here.
 			if (currentSql.equals(FULLQUERY.SELECT_QUERY.value)) {
-				onPrepareFullQuerySelect_query(ps, given__);
+				onPrepareFullQuerySelect_query(ps, given);
 			}
 		}
 	}
 
 	/**
-	 * Binds this factory's own fields, not given__, and advances index once per placeholder; the
+	 * Binds this factory's own fields, not given, and advances index once per placeholder; the
 	 * order must follow the ? order in SELECT_QUERY.
 	 */
-	public void onPrepareFullQuerySelect_query(PreparedStatement ps, DataObject given__) {
+	public void onPrepareFullQuerySelect_query(PreparedStatement ps, DataObject given) {
 
 			set(index++, String.class,this._ENAME, ps);
 

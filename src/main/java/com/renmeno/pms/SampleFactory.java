@@ -244,40 +244,40 @@ public class SampleFactory extends DBDataObjectFactory<SampleDO> {
 		}
 	}
 
-	public void onPrepareFullQuery(PreparedStatement ps, DataObject given__) {
+	public void onPrepareFullQuery(PreparedStatement ps, DataObject given) {
 		if(useFullQuery) {
 			// Matched by SQL text, so INSERTINSERT and any other statement get no parameters bound
 			// here.
 			if (currentSql.equals(FULLQUERY.INSERT.value)) {
-				onPrepareFullQueryInsert(ps, given__);
+				onPrepareFullQueryInsert(ps, given);
 			}  
 			else if (currentSql.equals(FULLQUERY.SELECT.value)) {
-				onPrepareFullQuerySelect(ps, given__);
+				onPrepareFullQuerySelect(ps, given);
 			}
 		}
 	}
 
 	/**
-	 * Reads each value from given__ by field name and advances index once per placeholder; the
+	 * Reads each value from given by field name and advances index once per placeholder; the
 	 * order must follow the ? order in INSERT.
 	 */
-	public void onPrepareFullQueryInsert(PreparedStatement ps, DataObject given__) {
+	public void onPrepareFullQueryInsert(PreparedStatement ps, DataObject given) {
 
-			set(index++, String.class, given__, "ENAME", ps);
+			set(index++, String.class, given, "ENAME", ps);
 
-			set(index++, Integer.class, given__, "EMPNO", ps);
+			set(index++, Integer.class, given, "EMPNO", ps);
 
-			set(index++, String.class, given__, "JOB", ps);
+			set(index++, String.class, given, "JOB", ps);
 
-			set(index++, Integer.class, given__, "DEPTNO", ps);
+			set(index++, Integer.class, given, "DEPTNO", ps);
  
 }
 
 	/**
-	 * Uses this factory's own fields rather than given__; the order must follow the ? order in
+	 * Uses this factory's own fields rather than given; the order must follow the ? order in
 	 * SELECT.
 	 */
-	public void onPrepareFullQuerySelect(PreparedStatement ps, DataObject given__) {
+	public void onPrepareFullQuerySelect(PreparedStatement ps, DataObject given) {
 
 			set(index++, String.class,this._ENAME, ps);
 
