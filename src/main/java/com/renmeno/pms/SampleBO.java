@@ -21,9 +21,8 @@ public SampleDO myDO = new SampleDO();
 	private SampleFactory myFactory = null;
 
 	public void sampleMethod() throws Throwable {
-		// This local shadows the myDO field: the factory fields below come from the field, while
-		// add() receives this new local object.
-		SampleDO myDO = new SampleDO();
+		// The factory fields below come from the myDO field, while add() receives this new object.
+		SampleDO newDO = new SampleDO();
 		myFactory = new SampleFactory();
 
 		myFactory.setENAME(this.myDO.getENAME());
@@ -35,7 +34,7 @@ public SampleDO myDO = new SampleDO();
 		// INSERTINSERT carries literal values, so onPrepareFullQuery binds no parameters for it.
 		myFactory.setFullQuery(SampleFactory.FULLQUERY.INSERTINSERT);
 
-		myFactory.add(myDO, true);
+		myFactory.add(newDO, true);
 	}
 
 
