@@ -35,7 +35,7 @@ public class SampleFactory extends DBDataObjectFactory<SampleDO> {
 		 * Bound from the data object given to onPrepareFullQuery, in the order ENAME, EMPNO, JOB,
 		 * DEPTNO.
 		 */
-		INSERT("INSERT INTO appuser.EMP VALUES (ENAME = ?, EMPNO = ?, JOB = ?, DEPTNO = ?);"), 
+		INSERT("INSERT INTO appuser.EMP (ENAME, EMPNO, JOB, DEPTNO) VALUES (?, ?, ?, ?);"), 
 		/**
 		 * Has no placeholders and no branch in onPrepareFullQuery, so nothing is bound for it.
 		 */

@@ -36,6 +36,24 @@ class PmsTest {
 	}
 
 	@Test
+	void insertStoresTheGivenDataObject() throws Exception {
+		String name = "pms-" + UUID.randomUUID();
+		SampleDO given = new SampleDO();
+		given.setENAME(name);
+		given.setEMPNO(9003);
+		given.setJOB("pms-c");
+		given.setDEPTNO(93);
+		SampleFactory factory = new SampleFactory();
+		factory.setFullQuery(SampleFactory.FULLQUERY.INSERT);
+
+		assertEquals(1, factory.add(given, true));
+		SampleFactory select = new SampleFactory();
+		select.setENAME(name);
+		select.setFullQuery(SampleFactory.FULLQUERY.SELECT);
+		assertEquals(List.of(name), EmpTable.selectNames(select, SampleFactory.FULLQUERY.SELECT.value()));
+	}
+
+	@Test
 	void factoryRules() throws Exception {
 		SampleFactory factory = new SampleFactory();
 		assertThrows(FieldNotFoundException.class, () -> factory.getField("job"));
