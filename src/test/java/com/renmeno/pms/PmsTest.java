@@ -22,10 +22,17 @@ class PmsTest {
 	}
 
 	@Test
-	void selectSelectsTheMatchingRowsOnly() throws Exception {
+	void insertStoresTheGivenObjectWhichSelectAloneFinds() throws Exception {
 		String match = "pms-" + UUID.randomUUID();
 		String job = "pms-" + UUID.randomUUID();
-		EmpTable.insert(9001, match, job, 91);
+		SampleDO given = new SampleDO();
+		given.setENAME(match);
+		given.setEMPNO(9001);
+		given.setJOB(job);
+		given.setDEPTNO(91);
+		SampleFactory insert = new SampleFactory();
+		insert.setFullQuery(SampleFactory.FULLQUERY.INSERT);
+		assertEquals(1, insert.add(given, true));
 		EmpTable.insert(9002, "pms-" + UUID.randomUUID(), "pms-b", 92);
 
 		SampleFactory factory = new SampleFactory();
@@ -33,24 +40,6 @@ class PmsTest {
 		factory.setFullQuery(SampleFactory.FULLQUERY.SELECT);
 
 		assertEquals(List.of(match), EmpTable.selectNames(factory, SampleFactory.FULLQUERY.SELECT.value()));
-	}
-
-	@Test
-	void insertStoresTheGivenDataObject() throws Exception {
-		String name = "pms-" + UUID.randomUUID();
-		SampleDO given = new SampleDO();
-		given.setENAME(name);
-		given.setEMPNO(9003);
-		given.setJOB("pms-c");
-		given.setDEPTNO(93);
-		SampleFactory factory = new SampleFactory();
-		factory.setFullQuery(SampleFactory.FULLQUERY.INSERT);
-
-		assertEquals(1, factory.add(given, true));
-		SampleFactory select = new SampleFactory();
-		select.setENAME(name);
-		select.setFullQuery(SampleFactory.FULLQUERY.SELECT);
-		assertEquals(List.of(name), EmpTable.selectNames(select, SampleFactory.FULLQUERY.SELECT.value()));
 	}
 
 	@Test
